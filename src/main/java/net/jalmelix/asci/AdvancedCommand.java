@@ -20,6 +20,7 @@ public class AdvancedCommand extends BukkitCommand {
 
     public AdvancedCommand(CommandData metaData, ICommandHandler... handlers) {
         super(metaData.getName(), metaData.getDescription(), metaData.simpleUsageMessage(), metaData.getAliases());
+        setPermission(metaData.getPermission());
 
         this.metaData = metaData;
         this.handlers.addAll(Arrays.asList(handlers));
