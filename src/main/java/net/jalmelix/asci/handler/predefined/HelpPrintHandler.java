@@ -23,8 +23,8 @@ public class HelpPrintHandler implements ICommandHandler {
         this(DEFAULT_HELP_TRIGGER);
     }
 
-    public HelpPrintHandler(String argumentName) {
-        this.helpTrigger = argumentName;
+    public HelpPrintHandler(String helpTrigger) {
+        this.helpTrigger = helpTrigger;
     }
 
     @Override
